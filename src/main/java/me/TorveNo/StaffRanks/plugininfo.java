@@ -75,8 +75,6 @@ public class plugininfo extends JavaPlugin {
 				reloadConfig();//Reload configuration from file.
 				player.sendMessage(ChatColor.GREEN + "StaffRanks (sr) has succesfully been reloaded.");
 		}
-		// Bukkit treats a false return as failed and sends the command's usage text, so this
-		// happens after every command handled above too.
-		return false;
+		return true;
 	}
 }
